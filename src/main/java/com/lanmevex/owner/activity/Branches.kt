@@ -31,8 +31,8 @@ import retrofit2.Callback
 import retrofit2.Response
 
 /**
- * Lists the logged-in user's branches. Choosing one stores its id in Common.bracnId and opens
- * MainActivity.
+ * Lists the logged-in user's branches. Choosing one stores its id as the "Login" preferences'
+ * BranchId and opens MainActivity.
  */
 class Branches : AppCompatActivity(), NavigationView.OnNavigationItemSelectedListener {
 
@@ -154,14 +154,15 @@ class Branches : AppCompatActivity(), NavigationView.OnNavigationItemSelectedLis
             holder.tvStudentName.text = studentsList?.get(position)?.name
             holder.tvStudentName.setOnClickListener {
                 val intent = Intent(c, MainActivity::class.java)
-                // The id goes through this shared field, not the intent, so it must be set before
-                // startActivity. A null item or id stores the text "null".
-                Common.bracnId = studentsList?.get(position)?.branchId.toString()
+                // The id goes through the "Login" preferences that every screen reads the branch
+                // from, not the intent, so it must be set before startActivity. A null item or id
+                // stores the text "null".
+                LogIn_SharePreference.setBranchId(studentsList?.get(position)?.branchId.toString())
                 c.startActivity(intent)
             }
             holder.imageView.setOnClickListener {
                 val intent = Intent(c, MainActivity::class.java)
-                Common.bracnId = studentsList?.get(position)?.branchId.toString()
+                LogIn_SharePreference.setBranchId(studentsList?.get(position)?.branchId.toString())
                 c.startActivity(intent)
             }
         }

@@ -33,11 +33,11 @@ class LogInScreen1 : AppCompatActivity() {
         binding = ActivityLogInScreen1Binding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        LogIn_SharePreference.logInStatus = false
+        LogIn_SharePreference.setLogInStatus(false)
 
         LoadImage()
 
-        Toast.makeText(this, Url_Preference.urlOfServer, Toast.LENGTH_LONG).show()
+        Toast.makeText(this, Url_Preference.getUrlOfServer(), Toast.LENGTH_LONG).show()
 
         onClickEvent()
 
@@ -113,15 +113,15 @@ class LogInScreen1 : AppCompatActivity() {
 
     fun doLogInScreen1(response: logIn_Response?) {
 
-        LogIn_SharePreference.userId = response?.userID.toString()
-        LogIn_SharePreference.userName = response?.username.toString()
-        LogIn_SharePreference.sessionId = response?.sessionId.toString()
-        LogIn_SharePreference.branchId = response?.branchId.toString()
-        LogIn_SharePreference.employeeId = response?.employeeId.toString()
-        LogIn_SharePreference.sessionName = response?.sessionName.toString()
-        LogIn_SharePreference.displayname = response?.displayName.toString()
-        LogIn_SharePreference.mobile = response?.mobileNo.toString()
-        LogIn_SharePreference.code = response?.loginCode.toString()
+        LogIn_SharePreference.setUserId(response?.userID.toString())
+        LogIn_SharePreference.setUserName(response?.username.toString())
+        LogIn_SharePreference.setSessionId(response?.sessionId.toString())
+        LogIn_SharePreference.setBranchId(response?.branchId.toString())
+        LogIn_SharePreference.setEmployeeId(response?.employeeId.toString())
+        LogIn_SharePreference.setSessionName(response?.sessionName.toString())
+        LogIn_SharePreference.setDisplayname(response?.displayName.toString())
+        LogIn_SharePreference.setMobile(response?.mobileNo.toString())
+        LogIn_SharePreference.setCode(response?.loginCode.toString())
 
         Handler().postDelayed({
             val intent = Intent(this, LogInScreen2::class.java)
@@ -136,14 +136,14 @@ class LogInScreen1 : AppCompatActivity() {
     private fun LoadImage() {
 
         Picasso.with(this)
-            .load(Url_Preference.urlOfServer + "/uploads/" + "applogo.png")
+            .load(Url_Preference.getUrlOfServer() + "/uploads/" + "applogo.png")
             .into(binding.ivLogo, object : com.squareup.picasso.Callback {
                 override fun onSuccess() {
                 }
 
                 override fun onError() {
                     Picasso.with(this@LogInScreen1)
-                        .load(Url_Preference.urlOfServer + "/" + "applogo.png")
+                        .load(Url_Preference.getUrlOfServer() + "/" + "applogo.png")
                         .error(R.drawable.logo_owner)
                         .into(binding.ivLogo, object : com.squareup.picasso.Callback {
                             override fun onSuccess() {

@@ -43,7 +43,7 @@ class LogInScreen2 : AppCompatActivity() {
             }
         })
 
-        findViewById<TextView>(R.id.textView2).text = "Enter verification code sent to " + LogIn_SharePreference.mobile
+        findViewById<TextView>(R.id.textView2).text = "Enter verification code sent to " + LogIn_SharePreference.getMobile()
 
         LoadImage()
 
@@ -65,10 +65,10 @@ class LogInScreen2 : AppCompatActivity() {
             if (binding.firstPinView.text.toString().length == 0)
                 findViewById<TextView>(R.id.error).text = "Empty field not allowed"
             else {
-                if (binding.firstPinView.text.toString() == LogIn_SharePreference.code) {
+                if (binding.firstPinView.text.toString() == LogIn_SharePreference.getCode()) {
                     Toast.makeText(this, "Successfully Logged in", Toast.LENGTH_SHORT).show()
 
-                    LogIn_SharePreference.logInStatus = true
+                    LogIn_SharePreference.setLogInStatus(true)
 
                     val intent = Intent(this, Branches::class.java)
                     startActivity(intent)
@@ -84,14 +84,14 @@ class LogInScreen2 : AppCompatActivity() {
     private fun LoadImage() {
 
         Picasso.with(this)
-            .load(Url_Preference.urlOfServer + "/uploads/" + "applogo.png")
+            .load(Url_Preference.getUrlOfServer() + "/uploads/" + "applogo.png")
             .into(binding.img, object : com.squareup.picasso.Callback {
                 override fun onSuccess() {
                 }
 
                 override fun onError() {
                     Picasso.with(this@LogInScreen2)
-                        .load(Url_Preference.urlOfServer + "/uploads/" + "applogo.png")
+                        .load(Url_Preference.getUrlOfServer() + "/uploads/" + "applogo.png")
                         .error(R.drawable.logo_owner)
                         .into(binding.img, object : com.squareup.picasso.Callback {
                             override fun onSuccess() {

@@ -12,6 +12,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.lanmevex.lms.employee.sharePreference.Url_Preference
 import com.lanmevex.owner.R
 import com.lanmevex.owner.databinding.ActivityServerBinding
+import com.lanmevex.owner.util.Common
 
 /**
  * Stores the server base URL. Cancel, toolbar Home and Back all go through WhereTOGO.
@@ -22,7 +23,7 @@ class Server : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivityServerBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        binding.edServerName.setText(Url_Preference .extraUrl)
+        binding.edServerName.setText(Url_Preference .getExtraUrl())
         onClickEvent()
     }
 
@@ -60,9 +61,11 @@ class Server : AppCompatActivity() {
             } else {
                 Url_Preference .setUrl(binding.edServerName.text.toString()+".schoolserver.example")
             }
+            // Later screens reach the server through Common, which Splash alone fills otherwise.
+            Common.setBaseUrl(Url_Preference.getUrlOfServer())
             // The raw input is kept apart from the built URL so it can be shown in the field
             // again.
-            Url_Preference .extraUrl = binding.edServerName.text.toString()
+            Url_Preference .setExtraUrl(binding.edServerName.text.toString())
             Toast.makeText(
                 this@Server,
                 "Server address changed successfully..",

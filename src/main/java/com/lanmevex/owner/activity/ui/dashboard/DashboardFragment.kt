@@ -178,7 +178,7 @@ lateinit var binding:FragmentDashboardBinding
     }
 
     private fun init(){
-        binding.welcomeText.text="Welcome ${LogIn_SharePreference.userName}"
+        binding.welcomeText.text="Welcome ${LogIn_SharePreference.getUserName()}"
 
     }
 

@@ -19,6 +19,7 @@ import com.lanmevex.lms.employee.sharePreference.LogIn_SharePreference
 import com.lanmevex.owner.R
 import com.lanmevex.owner.activity.ui.employee_list_main.Employee_List_Main
 import com.lanmevex.owner.databinding.EmployeeListFragmentBinding
+import com.lanmevex.owner.model.employee_list.Employee_List_Response
 import com.lanmevex.owner.util.Common
 
 import retrofit2.Call
@@ -93,9 +94,9 @@ class EmployeeListFragment : Fragment() {
     }
     fun getData(){
         // Requests 10 items per page; pageNumber starts at 1.
-        Common.getInterface().getEmployeesList(LogIn_SharePreference.branchId,10,pageNumber
-            ,"").enqueue(object : Callback<Any>{
-            override fun onResponse(call: Call<Any>, response: Response<Any>) {
+        Common.getInterface().getEmployeesList(LogIn_SharePreference.getBranchId(),10,pageNumber
+            ,"").enqueue(object : Callback<List<Employee_List_Response>>{
+            override fun onResponse(call: Call<List<Employee_List_Response>>, response: Response<List<Employee_List_Response>>) {
                 binding.progressBar.visibility=View.GONE
                 binding.loadMore.visibility = View.GONE//remove load more layout
                 // A null body counts as empty. Past page 1 it ends paging; on page 1 it shows
@@ -105,12 +106,12 @@ class EmployeeListFragment : Fragment() {
                     // adapter.
                     if (pageNumber==1){
                         activity?.let { context ->
-                            myAdap= Employee_List_Adapter(context,response.body() as List<Any>)
+                            myAdap= Employee_List_Adapter(context,response.body() as List<Employee_List_Response>)
                             binding.rec.addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.VERTICAL))
                         }
                         binding.rec.adapter = myAdap
                     }else{
-                        myAdap?.addItems( response.body()   as List<Any>)
+                        myAdap?.addItems( response.body()   as List<Employee_List_Response>)
                     }
                 }else{
                     if (pageNumber > 1) {
@@ -128,7 +129,7 @@ class EmployeeListFragment : Fragment() {
                 }
             }
 
-            override fun onFailure(call: Call<Any>, t: Throwable) {
+            override fun onFailure(call: Call<List<Employee_List_Response>>, t: Throwable) {
                 binding.progressBar.visibility=View.GONE
                 // Past page 1 the loaded rows stay and only a toast is shown; page 1 has nothing
                 // to keep, so retry is shown.

@@ -10,6 +10,7 @@ import com.lanmevex.lms.employee.sharePreference.LogIn_SharePreference
 import com.lanmevex.owner.Network.RetrofitClient
 import com.lanmevex.owner.Network.RetrofitInterfaces
 import com.lanmevex.owner.databinding.EmployeeListGroupwiseBinding
+import com.lanmevex.owner.model.employee_departmentwise_data.Employee_Department_wise_data_reponse
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -44,10 +45,10 @@ class Employee_List_GroupWise : Fragment() {
 
         val client = RetrofitClient.getClient().create(RetrofitInterfaces::class.java)
         // The body is untyped here; the checks below treat it as a list.
-        var reponse : Call<Any> = client.getEmployeesDepartmetWiseData(LogIn_SharePreference.getBranchId())
+        var reponse : Call<List<Employee_Department_wise_data_reponse>> = client.getEmployeesDepartmetWiseData(LogIn_SharePreference.getBranchId())
 
-        reponse.enqueue(object : Callback<Any> {
-            override fun onResponse(call: Call<Any>, response: Response<Any>) {
+        reponse.enqueue(object : Callback<List<Employee_Department_wise_data_reponse>> {
+            override fun onResponse(call: Call<List<Employee_Department_wise_data_reponse>>, response: Response<List<Employee_Department_wise_data_reponse>>) {
 
                 // The spinner is hidden on every outcome, including failure.
                 binding.progressBar3.visibility = View.GONE
@@ -64,7 +65,7 @@ class Employee_List_GroupWise : Fragment() {
                             binding.rec.addItemDecoration(itemDecor)
                             binding.rec.adapter = Employee_List_GroupWise_Adapter(
                                 activity,
-                                response.body() as List<Any>
+                                response.body() as List<Employee_Department_wise_data_reponse>
                             )
                         }
                     }else{
@@ -74,7 +75,7 @@ class Employee_List_GroupWise : Fragment() {
                     binding.retry.visibility = View.VISIBLE
                 }
             }
-            override fun onFailure(call: Call<Any>, t: Throwable) {
+            override fun onFailure(call: Call<List<Employee_Department_wise_data_reponse>>, t: Throwable) {
 
                 binding.progressBar3.visibility = View.GONE
                 binding.retry.visibility = View.VISIBLE

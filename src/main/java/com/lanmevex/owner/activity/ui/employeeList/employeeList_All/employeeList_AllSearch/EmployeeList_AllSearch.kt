@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import com.lanmevex.lms.employee.sharePreference.LogIn_SharePreference
 import com.lanmevex.owner.activity.ui.employeeList.employeeList_All.Employee_List_Adapter
 import com.lanmevex.owner.databinding.ActivityEmployeeListAllSearchBinding
+import com.lanmevex.owner.model.employee_list.Employee_List_Response
 import com.lanmevex.owner.util.Common
 
 import retrofit2.Call
@@ -98,11 +99,11 @@ class EmployeeList_AllSearch : Fragment() {
     private fun getSearchableData() {
         // Apart from the text, every search sends the same fixed values, and no further pages are
         // ever requested.
-        Common.getInterface().getEmployeeSearchData(LogIn_SharePreference.branchId,"",
+        Common.getInterface().getEmployeeSearchData(LogIn_SharePreference.getBranchId(),"",
             1,searchString
         ).enqueue(object :
-            Callback<Any> {
-            override fun onResponse(call: Call<Any>, response: Response<Any>) {
+            Callback<List<Employee_List_Response>> {
+            override fun onResponse(call: Call<List<Employee_List_Response>>, response: Response<List<Employee_List_Response>>) {
                 binding.progressBar4.visibility = View.GONE
                 binding.employeeListSearchAllViews.visibility = View.VISIBLE
                 // A null or empty body shows group3, the same view onFailure shows, so no results
@@ -111,14 +112,14 @@ class EmployeeList_AllSearch : Fragment() {
                     binding.group3.visibility=View.VISIBLE
                 }else{
                     // A new adapter per search, so results never accumulate across searches.
-                    val myAdap= Employee_List_Adapter(activity,response.body() as List<Any>)
+                    val myAdap= Employee_List_Adapter(activity,response.body() as List<Employee_List_Response>)
                     binding.employeeListAllSearchRec.adapter = myAdap
                 }
 
 
             }
 
-            override fun onFailure(call: Call<Any>, t: Throwable) {
+            override fun onFailure(call: Call<List<Employee_List_Response>>, t: Throwable) {
                 binding.progressBar4.visibility = View.GONE
                 binding.group3.visibility=View.VISIBLE
                 binding.employeeListSearchAllViews.visibility=View.VISIBLE

@@ -1,0 +1,17 @@
+/*
+ * Stand-in for MPAndroidChart's Description (the library is not served by the registries): only whether
+ * it is shown, which the stand-in chart never draws.
+ */
+package com.github.mikephil.charting.components;
+
+public class Description {
+    private boolean enabled = true;
+
+    public boolean isEnabled() {
+        return enabled;
+    }
+
+    public void setEnabled(boolean enabled) {
+        this.enabled = enabled;
+    }
+}

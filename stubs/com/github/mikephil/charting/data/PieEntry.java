@@ -1,0 +1,27 @@
+/*
+ * Stand-in for MPAndroidChart's PieEntry (the library is not served by the registries): one
+ * slice's value and optional label.
+ */
+package com.github.mikephil.charting.data;
+
+public class PieEntry {
+    private final float value;
+    private final String label;
+
+    public PieEntry(float value) {
+        this(value, null);
+    }
+
+    public PieEntry(float value, String label) {
+        this.value = value;
+        this.label = label;
+    }
+
+    public float getValue() {
+        return value;
+    }
+
+    public String getLabel() {
+        return label;
+    }
+}
