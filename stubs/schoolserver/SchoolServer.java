@@ -3,7 +3,8 @@
  * that answers every path and query of the app's Network/RetrofitInterfaces.kt with the JSON its
  * models read, computed from a data file (school-data.json beside this file): users, branches,
  * groups of classes in sessions, students, employees in departments, today's attendance marks, fee
- * records by month and the SMS queue.
+ * records by month (counted back from the current month, so the dashboard's default month has
+ * figures) and the SMS queue.
  *
  * Run: SchoolServer <port> [data file]; the app's Server screen then takes 127.0.0.1:<port>.
  */
@@ -26,6 +27,8 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.time.YearMonth;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -222,7 +225,7 @@ public class SchoolServer {
         for (JsonObject student : inBranch("students", q)) {
             long balance = 0;
             for (JsonObject fee : list("fees", f -> f.get("StudentId").equals(student.get("StudentId"))
-                    && months.contains(text(f, "Month")))) {
+                    && months.contains(month(f)))) {
                 generated += fee.get("Generated").getAsLong();
                 discount += fee.get("Discount").getAsLong();
                 received += fee.get("Received").getAsLong();
@@ -247,7 +250,7 @@ public class SchoolServer {
     }
 
     private List<Map<String, Object>> months() {
-        return list("fees", f -> true).stream().map(f -> text(f, "Month")).distinct().map(m -> {
+        return list("fees", f -> true).stream().map(SchoolServer::month).distinct().map(m -> {
             Map<String, Object> row = new LinkedHashMap<>();
             row.put("Text", m);
             return row;
@@ -416,6 +419,12 @@ public class SchoolServer {
     private static String text(JsonObject row, String field) {
         JsonElement value = row == null ? null : row.get(field);
         return value == null || value.isJsonNull() ? "" : value.getAsString();
+    }
+
+    /** A fee record's month in the app's form, e.g. "Dec/2026" for MonthsAgo 0 in December 2026. */
+    private static String month(JsonObject fee) {
+        return YearMonth.now().minusMonths(fee.get("MonthsAgo").getAsLong())
+                .format(DateTimeFormatter.ofPattern("MMM/yyyy", Locale.ENGLISH));
     }
 
     /** Whole amounts with thousands separators, e.g. 1250000 as "1,250,000". */

@@ -1,0 +1,131 @@
+package com.lanmevex.owner;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+
+import com.lanmevex.lms.employee.sharePreference.LogIn_SharePreference;
+import com.lanmevex.lms.employee.sharePreference.Url_Preference;
+import com.lanmevex.owner.util.Common;
+import com.sun.net.httpserver.HttpServer;
+
+import org.junit.Before;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import schoolserver.SchoolServer;
+
+/**
+ * Gives each test the app as a fresh install would have it, with the stub school server running on
+ * loopback, and the few moves a user makes: wait, follow the screen the app opens, read a list.
+ */
+public abstract class AppTestSupport {
+    private static HttpServer server;
+
+    /** What a user types in the Server screen to reach the stub server. */
+    protected static synchronized String serverName() {
+        try {
+            if (server == null) {
+                server = SchoolServer.start(0, SchoolServer.DEFAULT_DATA);
+            }
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+        return "127.0.0.1:" + server.getAddress().getPort();
+    }
+
+    @Before
+    public void freshInstall() throws Exception {
+        // The preference objects keep the first handle they open for the whole process; each test
+        // has a new application, so they are opened again on it.
+        for (Class<?> owner : new Class<?>[]{LogIn_SharePreference.class, Url_Preference.class}) {
+            for (String name : new String[]{"sharedPreferences", "editor"}) {
+                Field field = owner.getDeclaredField(name);
+                field.setAccessible(true);
+                field.set(null, null);
+            }
+        }
+        LogIn_SharePreference.Companion.getPreferences(RuntimeEnvironment.getApplication());
+        Url_Preference.INSTANCE.getPreferences(RuntimeEnvironment.getApplication());
+        Common.setBaseUrl("https://");
+    }
+
+    /** The server saved as the Server screen saves it, and handed to Common as Splash does. */
+    protected static void serverSaved() {
+        Url_Preference.INSTANCE.setUrl("http://" + serverName());
+        Common.setBaseUrl(Url_Preference.INSTANCE.getUrlOfServer());
+    }
+
+    /** What the two login steps leave behind for the data file's first user, at branch 1. */
+    protected static void loggedIn() {
+        serverSaved();
+        LogIn_SharePreference.Companion.setUserId("1");
+        LogIn_SharePreference.Companion.setUserName("owner");
+        LogIn_SharePreference.Companion.setMobile("03001234567");
+        LogIn_SharePreference.Companion.setCode("1234");
+        LogIn_SharePreference.Companion.setBranchId("1");
+        LogIn_SharePreference.Companion.setLogInStatus(true);
+    }
+
+    /** Runs the main looper (and its clock) until the condition holds, for at most 10 s. */
+    protected static void idleUntil(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out waiting");
+            }
+            idle(20);
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        idle(20);
+    }
+
+    protected static void idle(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    /** The screen the activity opened, started as Android would start it. */
+    protected static <T extends Activity> T follow(Activity from, Class<T> expected) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        if (next == null || !expected.getName().equals(next.getComponent().getClassName())) {
+            throw new AssertionError("expected " + expected.getSimpleName() + " to open, got " + next);
+        }
+        return Robolectric.buildActivity(expected, next).setup().get();
+    }
+
+    protected static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    protected static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** Text of the view with this id in each row the list shows. */
+    protected static List<String> rows(RecyclerView list, int id) {
+        idle(50);
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            out.add(text(list.getChildAt(i), id));
+        }
+        return out;
+    }
+}
