@@ -1,5 +1,8 @@
 package com.lanmevex.owner.Network
 
+import android.os.Handler
+import android.os.Looper
+
 import com.lanmevex.owner.util.Common
 
 import retrofit2.Retrofit
@@ -7,7 +10,8 @@ import retrofit2.converter.gson.GsonConverterFactory
 
 /**
  * One Retrofit with the Gson converter on the server URL held by Common. It is built again only
- * when that URL changes, e.g. after the Server screen saves a new one.
+ * when that URL changes, e.g. after the Server screen saves a new one. Callbacks touch views, so
+ * they are delivered on the main thread.
  */
 object RetrofitClient {
 
@@ -21,6 +25,7 @@ object RetrofitClient {
             retrofit = Retrofit.Builder()
                 .baseUrl(base)
                 .addConverterFactory(GsonConverterFactory.create())
+                .callbackExecutor { Handler(Looper.getMainLooper()).post(it) }
                 .build()
         }
         return retrofit!!
