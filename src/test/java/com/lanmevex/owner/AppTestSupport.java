@@ -8,11 +8,14 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 
 import com.lanmevex.lms.employee.sharePreference.LogIn_SharePreference;
 import com.lanmevex.lms.employee.sharePreference.Url_Preference;
+import com.google.android.material.navigation.NavigationView;
+import com.lanmevex.owner.activity.MainActivity;
 import com.lanmevex.owner.util.Common;
 import com.sun.net.httpserver.HttpServer;
 
@@ -109,6 +112,38 @@ public abstract class AppTestSupport {
             throw new AssertionError("expected " + expected.getSimpleName() + " to open, got " + next);
         }
         return Robolectric.buildActivity(expected, next).setup().get();
+    }
+
+    /** The dashboard as it shows after a branch is chosen, once its three cards have loaded. */
+    protected static MainActivity dashboard() {
+        loggedIn();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idleUntil(() -> main.findViewById(R.id.feeProgress) != null
+                && main.findViewById(R.id.feeProgress).getVisibility() == View.GONE
+                && main.findViewById(R.id.studentProgress).getVisibility() == View.GONE
+                && main.findViewById(R.id.employeeProgress).getVisibility() == View.GONE);
+        return main;
+    }
+
+    /** The destination of the navigation graph now shown. */
+    protected static Fragment shown(MainActivity main) {
+        idle(50);
+        return main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** Opens a drawer item as a tap on it does, and waits for the screen it leads to. */
+    protected static Fragment drawer(MainActivity main, int item) {
+        NavigationView nav = main.findViewById(R.id.nav_view);
+        nav.getMenu().performIdentifierAction(item, 0);
+        idle(500);
+        return shown(main);
+    }
+
+    /** Text of the snackbar on screen, or null. */
+    protected static String snackbar(Activity activity) {
+        TextView text = activity.getWindow().getDecorView().findViewById(com.google.android.material.R.id.snackbar_text);
+        return text == null ? null : text.getText().toString();
     }
 
     protected static String toast() {
