@@ -8,6 +8,8 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -154,12 +156,21 @@ public abstract class AppTestSupport {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
-    /** Text of the view with this id in each row the list shows. */
+    /** Text of the view with this id in each row of the list, bound as the list binds it. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
     protected static List<String> rows(RecyclerView list, int id) {
         idle(50);
+        RecyclerView.Adapter adapter = list.getAdapter();
         List<String> out = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            out.add(text(list.getChildAt(i), id));
+        for (int i = 0; adapter != null && i < adapter.getItemCount(); i++) {
+            RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(i));
+            adapter.bindViewHolder(holder, i);
+            ViewDataBinding binding = DataBindingUtil.getBinding(holder.itemView);
+            if (binding != null) {
+                // a data-bound row writes its texts on the next frame
+                binding.executePendingBindings();
+            }
+            out.add(text(holder.itemView, id));
         }
         return out;
     }
