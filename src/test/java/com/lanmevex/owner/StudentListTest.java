@@ -1,0 +1,112 @@
+package com.lanmevex.owner;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.widget.Spinner;
+
+import androidx.appcompat.widget.SearchView;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.github.mikephil.charting.charts.PieChart;
+import com.github.mikephil.charting.data.PieEntry;
+import com.lanmevex.owner.activity.MainActivity;
+import com.lanmevex.owner.activity.ui.student_list_main.Student_List_Main;
+import com.lanmevex.owner.activity.ui.student_profile.Student_Profile;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class StudentListTest extends AppTestSupport {
+
+    private static List<String> slices(View pie) {
+        List<String> labels = new ArrayList<>();
+        for (PieEntry entry : ((PieChart) pie.findViewById(R.id.barChart1)).getData().getDataSet().getEntries()) {
+            labels.add(entry.getLabel() + " " + entry.getValue());
+        }
+        return labels;
+    }
+
+    /** The list inside the row at this position, as the outer list binds it. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    private static RecyclerView inner(RecyclerView outer, int position) {
+        RecyclerView.Adapter adapter = outer.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(outer, 0);
+        adapter.bindViewHolder(holder, position);
+        return holder.itemView.findViewById(R.id.rec);
+    }
+
+    private static int count(View root) {
+        RecyclerView.Adapter<?> adapter = ((RecyclerView) root.findViewById(R.id.rec)).getAdapter();
+        return adapter == null ? 0 : adapter.getItemCount();
+    }
+
+    @Test
+    public void piePerSessionAndNestedGroups() {
+        MainActivity main = dashboard();
+        Fragment screen = drawer(main, R.id.studentList);
+        assertEquals(Student_List_Main.class, screen.getClass());
+
+        View pie = EmployeeListTest.page(screen, 0);
+        idleUntil(() -> pie.findViewById(R.id.barChart1).getVisibility() == View.VISIBLE);
+        Spinner sessions = pie.findViewById(R.id.spinner);
+        assertEquals(2, sessions.getCount());
+        assertEquals(Arrays.asList("Grade 1 8.0", "Grade 2 3.0"), slices(pie));
+        sessions.setSelection(1);
+        idle(100);
+        assertEquals("2025-26", sessions.getSelectedItem());
+        assertEquals(Arrays.asList("Grade 5 3.0"), slices(pie));
+
+        View groups = EmployeeListTest.page(screen, 1);
+        idleUntil(() -> count(groups) > 0);
+        RecyclerView bySession = groups.findViewById(R.id.rec);
+        assertEquals(Arrays.asList("2026-27", "2025-26"), rows(bySession, R.id.textView8));
+        RecyclerView byClass = inner(bySession, 0);
+        assertEquals(Arrays.asList("Grade 1", "Grade 2"), rows(byClass, R.id.textView8));
+        RecyclerView byGroup = inner(byClass, 0);
+        assertEquals(Arrays.asList("Grade 1 A", "Grade 1 B"), rows(byGroup, R.id.name));
+        assertEquals(Arrays.asList("4 Students", "4 Students"), rows(byGroup, R.id.check));
+    }
+
+    @Test
+    public void allStudentsArePagedSearchedAndOpenTheirProfile() {
+        MainActivity main = dashboard();
+        Fragment screen = drawer(main, R.id.studentList);
+        View all = EmployeeListTest.page(screen, 2);
+        idleUntil(() -> count(all) == 10);
+        RecyclerView list = all.findViewById(R.id.rec);
+        EmployeeListTest.scrollToEnd(list);
+        idleUntil(() -> count(all) == 14);
+        assertEquals("Sana Qureshi", rows(list, R.id.name).get(13));
+        EmployeeListTest.scrollToEnd(list);
+        idleUntil(() -> "No more data found".equals(toast()));
+
+        SearchView search = all.findViewById(R.id.search);
+        search.setQuery("kh", false);
+        all.findViewById(R.id.imageView6).performClick();
+        assertEquals("Enter text length should be greater than 2", toast());
+        search.setQuery("KHA", false);
+        all.findViewById(R.id.imageView6).performClick();
+        idleUntil(() -> count(all) == 2);
+        assertEquals(Arrays.asList("Ali Khan", "Hassan Khan"), rows(list, R.id.name));
+        assertEquals(Arrays.asList("REG-2026001", "REG-2026011"), rows(list, R.id.reg));
+
+        idle(100);
+        list.getChildAt(0).performClick();
+        Fragment profile = shown(main);
+        assertEquals(Student_Profile.class, profile.getClass());
+        View root = profile.getView();
+        idleUntil(() -> root.findViewById(R.id.group).getVisibility() == View.VISIBLE);
+        assertEquals("Ali Khan", text(root, R.id.name));
+        assertEquals("REG-2026001", text(root, R.id.reg));
+        assertEquals("Grade 1 A", text(root, R.id.desig));
+        assertEquals("Imran Khan", text(root, R.id.father));
+    }
+}
