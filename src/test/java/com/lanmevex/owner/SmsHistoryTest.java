@@ -1,0 +1,110 @@
+package com.lanmevex.owner;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SearchView;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lanmevex.lms.employee.sharePreference.LogIn_SharePreference;
+import com.lanmevex.owner.activity.MainActivity;
+import com.lanmevex.owner.activity.ui.sms_history.Sms_History;
+import com.lanmevex.owner.activity.ui.sms_history_detail.Sms_History_Detail;
+import com.lanmevex.owner.util.Common;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Arrays;
+
+@RunWith(RobolectricTestRunner.class)
+public class SmsHistoryTest extends AppTestSupport {
+
+    private static int count(View root) {
+        RecyclerView.Adapter<?> adapter = ((RecyclerView) root.findViewById(R.id.rec)).getAdapter();
+        return adapter == null ? 0 : adapter.getItemCount();
+    }
+
+    private static int shown(View root, int id) {
+        return root.findViewById(id).getVisibility();
+    }
+
+    private static View history(MainActivity main) {
+        Fragment screen = drawer(main, R.id.smsHistory);
+        assertEquals(Sms_History.class, screen.getClass());
+        return screen.getView();
+    }
+
+    @Test
+    public void pagedListEndsWithNoMoreData() {
+        MainActivity main = dashboard();
+        View root = history(main);
+        idleUntil(() -> count(root) == 10);
+        assertEquals(View.GONE, shown(root, R.id.smsProgress));
+        RecyclerView list = root.findViewById(R.id.rec);
+        assertEquals("Dear parent, Ali Khan was absent today.", rows(list, R.id.name).get(0));
+        assertEquals("School remains closed tomorrow.Regards, Administration", rows(list, R.id.name).get(4));
+        assertEquals(Arrays.asList("1", "2"), rows(list, R.id.sno).subList(0, 2));
+        EmployeeListTest.scrollToEnd(list);
+        idleUntil(() -> count(root) == 20);
+        EmployeeListTest.scrollToEnd(list);
+        idleUntil(() -> "No more data found".equals(toast()));
+        assertEquals(View.GONE, shown(root, R.id.loadMoreProgress));
+        assertEquals(20, count(root));
+    }
+
+    @Test
+    public void searchNeedsThreeLettersAndOpensTheMessage() {
+        MainActivity main = dashboard();
+        View root = history(main);
+        idleUntil(() -> count(root) == 10);
+        RecyclerView list = root.findViewById(R.id.rec);
+        SearchView search = root.findViewById(R.id.search);
+        search.setQuery("fe", false);
+        root.findViewById(R.id.imageView14).performClick();
+        assertEquals("Text length should be greater than 2", toast());
+        search.setQuery("FEE", false);
+        root.findViewById(R.id.imageView14).performClick();
+        idleUntil(() -> count(root) == 4);
+        assertEquals("Fee reminder: please clear the dues of Zara Ahmed by the 10th.", rows(list, R.id.name).get(0));
+
+        idle(100);
+        list.getChildAt(0).performClick();
+        Fragment detail = shown(main);
+        assertEquals(Sms_History_Detail.class, detail.getClass());
+        View card = detail.getView();
+        idleUntil(() -> text(card, R.id.messege).length() > 0);
+        assertEquals("Fee reminder: please clear the dues of Zara Ahmed by the 10th.", text(card, R.id.messege));
+        assertEquals("03015550001", text(card, R.id.mobile));
+        assertEquals("Pending", text(card, R.id.status));
+        assertEquals(main.getResources().getColor(R.color.smsPending), ((TextView) card.findViewById(R.id.status)).getCurrentTextColor());
+    }
+
+    @Test
+    public void stateCodesShowNoDataOrRetry() {
+        MainActivity main = dashboard();
+        LogIn_SharePreference.Companion.setBranchId("9");
+        View empty = history(main);
+        idleUntil(() -> shown(empty, R.id.noDataFound) == View.VISIBLE);
+        assertEquals(View.GONE, shown(empty, R.id.retryBtn));
+        assertEquals(View.GONE, shown(empty, R.id.smsProgress));
+
+        main.onBackPressed();
+        idle(100);
+        LogIn_SharePreference.Companion.setBranchId("1");
+        Common.setBaseUrl("http://127.0.0.1:1");
+        View failed = history(main);
+        idleUntil(() -> shown(failed, R.id.retryBtn) == View.VISIBLE);
+        assertEquals(View.VISIBLE, shown(failed, R.id.noDataFound));
+
+        serverSaved();
+        failed.findViewById(R.id.retryBtn).performClick();
+        idleUntil(() -> count(failed) == 10);
+        assertEquals(View.GONE, shown(failed, R.id.retryBtn));
+        assertEquals(View.GONE, shown(failed, R.id.noDataFound));
+    }
+}
