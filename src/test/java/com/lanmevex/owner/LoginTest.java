@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.chaos.view.PinView;
@@ -79,9 +80,11 @@ public class LoginTest extends AppTestSupport {
     }
 
     @Test
-    public void settingsOpensServerSetup() {
+    public void logoFallsBackAndSettingsOpensServerSetup() {
         serverSaved();
         LogInScreen1 login = Robolectric.buildActivity(LogInScreen1.class).setup().get();
+        // the stub server has no uploads/applogo.png, so the app's own logo shows
+        idleUntil(() -> ((ImageView) login.findViewById(R.id.ivLogo)).getDrawable() != null);
         login.findViewById(R.id.tvSettings).performClick();
         follow(login, Server.class);
     }
