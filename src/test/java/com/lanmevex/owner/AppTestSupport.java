@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 
 import com.lanmevex.lms.employee.sharePreference.LogIn_SharePreference;
@@ -154,6 +155,25 @@ public abstract class AppTestSupport {
 
     protected static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** How many rows the list with this id holds; none before it has an adapter. */
+    protected static int count(View root, int list) {
+        RecyclerView.Adapter<?> adapter = ((RecyclerView) root.findViewById(list)).getAdapter();
+        return adapter == null ? 0 : adapter.getItemCount();
+    }
+
+    /** The tab of a *_List_Main screen at this position, selected as a tap on it does. */
+    protected static View page(Fragment screen, int position) {
+        ((ViewPager2) screen.getView().findViewById(R.id.viewPager)).setCurrentItem(position, false);
+        idle(100);
+        return screen.getChildFragmentManager().findFragmentByTag("f" + position).getView();
+    }
+
+    /** Flings the list to its last row, which is where the next page is asked for. */
+    protected static void scrollToEnd(RecyclerView list) {
+        list.smoothScrollToPosition(list.getAdapter().getItemCount() - 1);
+        idle(2000);
     }
 
     /** Text of the view with this id in each row of the list, bound as the list binds it. */

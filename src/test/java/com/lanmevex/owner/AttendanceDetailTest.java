@@ -32,10 +32,6 @@ public class AttendanceDetailTest extends AppTestSupport {
         return root;
     }
 
-    private static int count(View root) {
-        return ((RecyclerView) root.findViewById(R.id.rec)).getAdapter().getItemCount();
-    }
-
     private static void search(View root, String text) {
         ((SearchView) root.findViewById(R.id.search)).setQuery(text, false);
         idle(50);
@@ -49,13 +45,13 @@ public class AttendanceDetailTest extends AppTestSupport {
         assertEquals("2 Absent ", text(root, R.id.absent));
         assertEquals("1 Leave ", text(root, R.id.leave));
         assertEquals("12 Total ", text(root, R.id.total));
-        assertEquals(12, count(root));
+        assertEquals(12, count(root, R.id.rec));
         root.findViewById(R.id.absent).performClick();
         assertEquals(Arrays.asList("Absent", "Absent"), rows(root.findViewById(R.id.rec), R.id.check));
         root.findViewById(R.id.leave).performClick();
         assertEquals(Arrays.asList("Leave"), rows(root.findViewById(R.id.rec), R.id.check));
         root.findViewById(R.id.present).performClick();
-        assertEquals(9, count(root));
+        assertEquals(9, count(root, R.id.rec));
         search(root, "07:5");
         assertEquals(Arrays.asList("Checked in at 07:51 AM", "Checked in at 07:52 AM", "Checked in at 07:54 AM",
                 "Checked in at 07:55 AM", "Checked in at 07:56 AM"), rows(root.findViewById(R.id.rec), R.id.check));

@@ -9,7 +9,6 @@ import android.view.View;
 import androidx.appcompat.widget.SearchView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager2.widget.ViewPager2;
 
 import com.github.mikephil.charting.charts.PieChart;
 import com.github.mikephil.charting.data.PieEntry;
@@ -30,11 +29,6 @@ import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class EmployeeListTest extends AppTestSupport {
-
-    private static int count(View root, int list) {
-        RecyclerView.Adapter<?> adapter = ((RecyclerView) root.findViewById(list)).getAdapter();
-        return adapter == null ? 0 : adapter.getItemCount();
-    }
 
     @Test
     public void threeTabsShowDepartmentsAndPagedEmployees() {
@@ -69,19 +63,6 @@ public class EmployeeListTest extends AppTestSupport {
         scrollToEnd(list);
         idleUntil(() -> "No more data found".equals(toast()));
         assertEquals(12, count(all, R.id.rec));
-    }
-
-    /** The tab at this position, selected as a tap on it does. */
-    static View page(Fragment screen, int position) {
-        ((ViewPager2) screen.getView().findViewById(R.id.viewPager)).setCurrentItem(position, false);
-        idle(100);
-        return screen.getChildFragmentManager().findFragmentByTag("f" + position).getView();
-    }
-
-    /** Flings the list to its last row, which is where the next page is asked for. */
-    static void scrollToEnd(RecyclerView list) {
-        list.smoothScrollToPosition(list.getAdapter().getItemCount() - 1);
-        idle(2000);
     }
 
     private static View searchFor(MainActivity main, String text) {

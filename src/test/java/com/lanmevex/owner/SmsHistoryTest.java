@@ -24,11 +24,6 @@ import java.util.Arrays;
 @RunWith(RobolectricTestRunner.class)
 public class SmsHistoryTest extends AppTestSupport {
 
-    private static int count(View root) {
-        RecyclerView.Adapter<?> adapter = ((RecyclerView) root.findViewById(R.id.rec)).getAdapter();
-        return adapter == null ? 0 : adapter.getItemCount();
-    }
-
     private static int shown(View root, int id) {
         return root.findViewById(id).getVisibility();
     }
@@ -43,25 +38,25 @@ public class SmsHistoryTest extends AppTestSupport {
     public void pagedListEndsWithNoMoreData() {
         MainActivity main = dashboard();
         View root = history(main);
-        idleUntil(() -> count(root) == 10);
+        idleUntil(() -> count(root, R.id.rec) == 10);
         assertEquals(View.GONE, shown(root, R.id.smsProgress));
         RecyclerView list = root.findViewById(R.id.rec);
         assertEquals("Dear parent, Ali Khan was absent today.", rows(list, R.id.name).get(0));
         assertEquals("School remains closed tomorrow.Regards, Administration", rows(list, R.id.name).get(4));
         assertEquals(Arrays.asList("1", "2"), rows(list, R.id.sno).subList(0, 2));
-        EmployeeListTest.scrollToEnd(list);
-        idleUntil(() -> count(root) == 20);
-        EmployeeListTest.scrollToEnd(list);
+        scrollToEnd(list);
+        idleUntil(() -> count(root, R.id.rec) == 20);
+        scrollToEnd(list);
         idleUntil(() -> "No more data found".equals(toast()));
         assertEquals(View.GONE, shown(root, R.id.loadMoreProgress));
-        assertEquals(20, count(root));
+        assertEquals(20, count(root, R.id.rec));
     }
 
     @Test
     public void searchNeedsThreeLettersAndOpensTheMessage() {
         MainActivity main = dashboard();
         View root = history(main);
-        idleUntil(() -> count(root) == 10);
+        idleUntil(() -> count(root, R.id.rec) == 10);
         RecyclerView list = root.findViewById(R.id.rec);
         SearchView search = root.findViewById(R.id.search);
         search.setQuery("fe", false);
@@ -69,7 +64,7 @@ public class SmsHistoryTest extends AppTestSupport {
         assertEquals("Text length should be greater than 2", toast());
         search.setQuery("FEE", false);
         root.findViewById(R.id.imageView14).performClick();
-        idleUntil(() -> count(root) == 4);
+        idleUntil(() -> count(root, R.id.rec) == 4);
         assertEquals("Fee reminder: please clear the dues of Zara Ahmed by the 10th.", rows(list, R.id.name).get(0));
 
         idle(100);
@@ -103,7 +98,7 @@ public class SmsHistoryTest extends AppTestSupport {
 
         serverSaved();
         failed.findViewById(R.id.retryBtn).performClick();
-        idleUntil(() -> count(failed) == 10);
+        idleUntil(() -> count(failed, R.id.rec) == 10);
         assertEquals(View.GONE, shown(failed, R.id.retryBtn));
         assertEquals(View.GONE, shown(failed, R.id.noDataFound));
     }

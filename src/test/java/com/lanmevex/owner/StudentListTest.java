@@ -43,18 +43,13 @@ public class StudentListTest extends AppTestSupport {
         return holder.itemView.findViewById(R.id.rec);
     }
 
-    private static int count(View root) {
-        RecyclerView.Adapter<?> adapter = ((RecyclerView) root.findViewById(R.id.rec)).getAdapter();
-        return adapter == null ? 0 : adapter.getItemCount();
-    }
-
     @Test
     public void piePerSessionAndNestedGroups() {
         MainActivity main = dashboard();
         Fragment screen = drawer(main, R.id.studentList);
         assertEquals(Student_List_Main.class, screen.getClass());
 
-        View pie = EmployeeListTest.page(screen, 0);
+        View pie = page(screen, 0);
         idleUntil(() -> pie.findViewById(R.id.barChart1).getVisibility() == View.VISIBLE);
         Spinner sessions = pie.findViewById(R.id.spinner);
         assertEquals(2, sessions.getCount());
@@ -64,8 +59,8 @@ public class StudentListTest extends AppTestSupport {
         assertEquals("2025-26", sessions.getSelectedItem());
         assertEquals(Arrays.asList("Grade 5 3.0"), slices(pie));
 
-        View groups = EmployeeListTest.page(screen, 1);
-        idleUntil(() -> count(groups) > 0);
+        View groups = page(screen, 1);
+        idleUntil(() -> count(groups, R.id.rec) > 0);
         RecyclerView bySession = groups.findViewById(R.id.rec);
         assertEquals(Arrays.asList("2026-27", "2025-26"), rows(bySession, R.id.textView8));
         RecyclerView byClass = inner(bySession, 0);
@@ -79,13 +74,13 @@ public class StudentListTest extends AppTestSupport {
     public void allStudentsArePagedSearchedAndOpenTheirProfile() {
         MainActivity main = dashboard();
         Fragment screen = drawer(main, R.id.studentList);
-        View all = EmployeeListTest.page(screen, 2);
-        idleUntil(() -> count(all) == 10);
+        View all = page(screen, 2);
+        idleUntil(() -> count(all, R.id.rec) == 10);
         RecyclerView list = all.findViewById(R.id.rec);
-        EmployeeListTest.scrollToEnd(list);
-        idleUntil(() -> count(all) == 14);
+        scrollToEnd(list);
+        idleUntil(() -> count(all, R.id.rec) == 14);
         assertEquals("Sana Qureshi", rows(list, R.id.name).get(13));
-        EmployeeListTest.scrollToEnd(list);
+        scrollToEnd(list);
         idleUntil(() -> "No more data found".equals(toast()));
 
         SearchView search = all.findViewById(R.id.search);
@@ -94,7 +89,7 @@ public class StudentListTest extends AppTestSupport {
         assertEquals("Enter text length should be greater than 2", toast());
         search.setQuery("KHA", false);
         all.findViewById(R.id.imageView6).performClick();
-        idleUntil(() -> count(all) == 2);
+        idleUntil(() -> count(all, R.id.rec) == 2);
         assertEquals(Arrays.asList("Ali Khan", "Hassan Khan"), rows(list, R.id.name));
         assertEquals(Arrays.asList("REG-2026001", "REG-2026011"), rows(list, R.id.reg));
 
