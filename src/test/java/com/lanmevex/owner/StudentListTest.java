@@ -14,14 +14,19 @@ import com.github.mikephil.charting.data.PieEntry;
 import com.lanmevex.owner.activity.MainActivity;
 import com.lanmevex.owner.activity.ui.student_list_main.Student_List_Main;
 import com.lanmevex.owner.activity.ui.student_profile.Student_Profile;
+import com.lanmevex.owner.util.Common;
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.net.ServerSocket;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+
+import schoolserver.SchoolServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class StudentListTest extends AppTestSupport {
@@ -103,5 +108,34 @@ public class StudentListTest extends AppTestSupport {
         assertEquals("REG-2026001", text(root, R.id.reg));
         assertEquals("Grade 1 A", text(root, R.id.desig));
         assertEquals("Imran Khan", text(root, R.id.father));
+    }
+
+    @Test
+    public void everyTabOffersRetryWhileTheServerIsDown() throws Exception {
+        MainActivity main = dashboard();
+        int port;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            port = socket.getLocalPort();
+        }
+        Common.setBaseUrl("http://127.0.0.1:" + port);
+        for (int list : new int[]{R.id.employeeList, R.id.studentList}) {
+            Fragment screen = drawer(main, list);
+            for (int tab = 0; tab < 3; tab++) {
+                View page = page(screen, tab);
+                idleUntil(() -> page.findViewById(R.id.retry).getVisibility() == View.VISIBLE);
+            }
+            if (list == R.id.employeeList) {
+                main.onBackPressed();
+            }
+        }
+        HttpServer back = SchoolServer.start(port, SchoolServer.DEFAULT_DATA);
+        try {
+            View all = page(shown(main), 2);
+            all.findViewById(R.id.retryBtn).performClick();
+            assertEquals(View.GONE, all.findViewById(R.id.retry).getVisibility());
+            idleUntil(() -> count(all, R.id.rec) == 10);
+        } finally {
+            back.stop(0);
+        }
     }
 }
