@@ -88,7 +88,7 @@ public class SchoolServer {
                 status = 200;
                 body = gson.toJson(answer).getBytes(StandardCharsets.UTF_8);
             }
-        } catch (NoSuchElementException unknown) {
+        } catch (UnknownPath unknown) {
             status = 404;
         }
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
@@ -138,7 +138,7 @@ public class SchoolServer {
             case "Messaging/GetSMSQueue":
                 return smsQueue(q);
             default:
-                throw new NoSuchElementException(path);
+                throw new UnknownPath(path);
         }
     }
 
@@ -432,8 +432,8 @@ public class SchoolServer {
         return String.format(Locale.US, "%,d", value);
     }
 
-    private static class NoSuchElementException extends RuntimeException {
-        NoSuchElementException(String path) {
+    private static class UnknownPath extends RuntimeException {
+        UnknownPath(String path) {
             super(path);
         }
     }

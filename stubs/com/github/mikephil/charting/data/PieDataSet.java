@@ -1,6 +1,6 @@
 /*
  * Stand-in for MPAndroidChart's PieDataSet (the library is not served by the registries): the
- * entries of one pie and the colours its slices take in turn.
+ * entries of one pie and the colours its slices take in turn; the label is not drawn.
  */
 package com.github.mikephil.charting.data;
 
@@ -9,13 +9,10 @@ import java.util.List;
 
 public class PieDataSet {
     private final List<PieEntry> entries;
-    private final String label;
     private List<Integer> colors = new ArrayList<>();
-    private boolean drawIcons = true;
 
     public PieDataSet(List<PieEntry> entries, String label) {
         this.entries = entries == null ? new ArrayList<>() : entries;
-        this.label = label;
         colors.add(0xFF8CEAFF);
     }
 
@@ -35,8 +32,8 @@ public class PieDataSet {
         return sum;
     }
 
+    /** The stand-in draws no icons on its slices. */
     public void setDrawIcons(boolean enabled) {
-        drawIcons = enabled;
     }
 
     public List<Integer> getColors() {
