@@ -17,6 +17,8 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.lanmevex.lms.employee.sharePreference.LogIn_SharePreference;
 import com.lanmevex.lms.employee.sharePreference.Url_Preference;
+import com.github.mikephil.charting.charts.PieChart;
+import com.github.mikephil.charting.data.PieEntry;
 import com.google.android.material.navigation.NavigationView;
 import com.lanmevex.owner.activity.MainActivity;
 import com.lanmevex.owner.util.Common;
@@ -155,6 +157,15 @@ public abstract class AppTestSupport {
 
     protected static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** Label and value of each slice the pie chart with id barChart1 holds. */
+    protected static List<String> slices(View root) {
+        List<String> labels = new ArrayList<>();
+        for (PieEntry entry : ((PieChart) root.findViewById(R.id.barChart1)).getData().getDataSet().getEntries()) {
+            labels.add(entry.getLabel() + " " + entry.getValue());
+        }
+        return labels;
     }
 
     /** How many rows the list with this id holds; none before it has an adapter. */

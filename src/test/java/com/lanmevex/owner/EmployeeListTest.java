@@ -10,8 +10,6 @@ import androidx.appcompat.widget.SearchView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.github.mikephil.charting.charts.PieChart;
-import com.github.mikephil.charting.data.PieEntry;
 import com.google.android.material.tabs.TabLayout;
 import com.lanmevex.owner.activity.MainActivity;
 import com.lanmevex.owner.activity.ui.employeeList.employeeList_All.EmployeeListFragment;
@@ -23,9 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class EmployeeListTest extends AppTestSupport {
@@ -41,11 +37,7 @@ public class EmployeeListTest extends AppTestSupport {
 
         View pie = page(screen, 0);
         idleUntil(() -> pie.findViewById(R.id.barChart1).getVisibility() == View.VISIBLE);
-        List<String> labels = new ArrayList<>();
-        for (PieEntry entry : ((PieChart) pie.findViewById(R.id.barChart1)).getData().getDataSet().getEntries()) {
-            labels.add(entry.getLabel() + " " + entry.getValue());
-        }
-        assertEquals(Arrays.asList("Teaching 8.0", "Administration 2.0", "Support Staff 2.0"), labels);
+        assertEquals(Arrays.asList("Teaching 8.0", "Administration 2.0", "Support Staff 2.0"), slices(pie));
 
         View groups = page(screen, 1);
         idleUntil(() -> count(groups, R.id.rec) > 0);

@@ -9,8 +9,6 @@ import androidx.appcompat.widget.SearchView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.github.mikephil.charting.charts.PieChart;
-import com.github.mikephil.charting.data.PieEntry;
 import com.lanmevex.owner.activity.MainActivity;
 import com.lanmevex.owner.activity.ui.student_list_main.Student_List_Main;
 import com.lanmevex.owner.activity.ui.student_profile.Student_Profile;
@@ -22,22 +20,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.net.ServerSocket;
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 
 import schoolserver.SchoolServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class StudentListTest extends AppTestSupport {
-
-    private static List<String> slices(View pie) {
-        List<String> labels = new ArrayList<>();
-        for (PieEntry entry : ((PieChart) pie.findViewById(R.id.barChart1)).getData().getDataSet().getEntries()) {
-            labels.add(entry.getLabel() + " " + entry.getValue());
-        }
-        return labels;
-    }
 
     /** The list inside the row at this position, as the outer list binds it. */
     @SuppressWarnings({"rawtypes", "unchecked"})
