@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -27,9 +28,12 @@ import com.sun.net.httpserver.HttpServer;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
 import java.lang.reflect.Field;
+import java.net.ServerSocket;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -43,6 +47,8 @@ import schoolserver.SchoolServer;
  */
 public abstract class AppTestSupport {
     private static HttpServer server;
+    /** The activity that dashboard() started, to pause and resume it as the screen turning off does. */
+    protected static ActivityController<MainActivity> mainScreen;
 
     /** What a user types in the Server screen to reach the stub server. */
     protected static synchronized String serverName() {
@@ -54,6 +60,13 @@ public abstract class AppTestSupport {
             throw new IllegalStateException(e);
         }
         return "127.0.0.1:" + server.getAddress().getPort();
+    }
+
+    /** A loopback port that nothing listens on. */
+    protected static int freePort() throws IOException {
+        try (ServerSocket socket = new ServerSocket(0)) {
+            return socket.getLocalPort();
+        }
     }
 
     @Before
@@ -122,7 +135,8 @@ public abstract class AppTestSupport {
     /** The dashboard as it shows after a branch is chosen, once its three cards have loaded. */
     protected static MainActivity dashboard() {
         loggedIn();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        mainScreen = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = mainScreen.get();
         idleUntil(() -> main.findViewById(R.id.feeProgress) != null
                 && main.findViewById(R.id.feeProgress).getVisibility() == View.GONE
                 && main.findViewById(R.id.studentProgress).getVisibility() == View.GONE
@@ -135,6 +149,29 @@ public abstract class AppTestSupport {
         idle(50);
         return main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)
                 .getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /**
+     * Opens the screen a tap has asked for and lays it out, then presses back before any reply can
+     * arrive, and lets the replies come to the screen that is gone.
+     */
+    protected static void backBeforeReply(MainActivity main) {
+        FragmentManager screens = main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)
+                .getChildFragmentManager();
+        screens.executePendingTransactions();
+        View content = main.findViewById(android.R.id.content);
+        content.measure(View.MeasureSpec.makeMeasureSpec(content.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(content.getHeight(), View.MeasureSpec.EXACTLY));
+        content.layout(content.getLeft(), content.getTop(), content.getRight(), content.getBottom());
+        main.onBackPressed();
+        screens.executePendingTransactions();
+        settle();
+    }
+
+    /** Runs the main looper for a second, in which the replies still on their way arrive. */
+    protected static void settle() {
+        long end = System.currentTimeMillis() + 1000;
+        idleUntil(() -> System.currentTimeMillis() > end);
     }
 
     /** Opens a drawer item as a tap on it does, and waits for the screen it leads to. */
@@ -179,6 +216,17 @@ public abstract class AppTestSupport {
         ((ViewPager2) screen.getView().findViewById(R.id.viewPager)).setCurrentItem(position, false);
         idle(100);
         return screen.getChildFragmentManager().findFragmentByTag("f" + position).getView();
+    }
+
+    /** The view of one row bound to each of these positions in turn, as a scrolled list reuses it. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    protected static View rebound(RecyclerView list, int... positions) {
+        RecyclerView.Adapter adapter = list.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(positions[0]));
+        for (int position : positions) {
+            adapter.bindViewHolder(holder, position);
+        }
+        return holder.itemView;
     }
 
     /** Flings the list to its last row, which is where the next page is asked for. */

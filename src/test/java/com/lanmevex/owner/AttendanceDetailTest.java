@@ -61,6 +61,18 @@ public class AttendanceDetailTest extends AppTestSupport {
     }
 
     @Test
+    public void employeeCountsAndSearchWaitForTheList() {
+        MainActivity main = dashboard();
+        Common.setBaseUrl("http://127.0.0.1:1");
+        main.findViewById(R.id.employeeViewDetail).performClick();
+        View root = shown(main).getView();
+        idleUntil(() -> snackbar(main) != null);
+        root.findViewById(R.id.present).performClick();
+        search(root, "ali");
+        assertEquals(0, count(root, R.id.rec));
+    }
+
+    @Test
     public void studentGroupsOpenTheirStudents() {
         MainActivity main = dashboard();
         View root = open(main, R.id.studentViewDetail, Student_AttendanceDetail_Fragment.class);
@@ -71,6 +83,7 @@ public class AttendanceDetailTest extends AppTestSupport {
         assertEquals("3 Present, 1 Absent, 0 on Leave", rows(groups, R.id.check).get(0));
         assertEquals("Marked by Ayesha Khan at 08:10 AM", rows(groups, R.id.late).get(0));
         assertEquals("Attendance Not Recorded", rows(groups, R.id.check).get(2));
+        assertEquals(View.VISIBLE, rebound(groups, 2, 0).findViewById(R.id.late).getVisibility());
         search(root, "grade 1");
         assertEquals(Arrays.asList("Grade 1 A", "Grade 1 B"), rows(groups, R.id.name));
 

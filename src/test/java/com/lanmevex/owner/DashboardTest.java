@@ -73,6 +73,9 @@ public class DashboardTest extends AppTestSupport {
         assertEquals(View.GONE, root.findViewById(R.id.noEmployeeAttendanceFound).getVisibility());
         idleUntil(() -> root.findViewById(R.id.employeeGroup).getVisibility() == View.VISIBLE);
         assertEquals("9 Present 75.0%", text(root, R.id.emplyoeeP));
+        root.findViewById(R.id.feeRetry).performClick();
+        idleUntil(() -> root.findViewById(R.id.feeGroup).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, root.findViewById(R.id.noFeeFound).getVisibility());
 
         root.findViewById(R.id.studentRefresh).performClick();
         assertEquals(View.VISIBLE, root.findViewById(R.id.studentProgress).getVisibility());

@@ -16,6 +16,7 @@ import com.lanmevex.owner.activity.ui.employeeList.employeeList_All.EmployeeList
 import com.lanmevex.owner.activity.ui.employeeList.employeeList_All.employeeList_AllProfile.Employee_Profile;
 import com.lanmevex.owner.activity.ui.employeeList.employeeList_All.employeeList_AllSearch.EmployeeList_AllSearch;
 import com.lanmevex.owner.activity.ui.employee_list_main.Employee_List_Main;
+import com.lanmevex.owner.util.Common;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -55,6 +56,37 @@ public class EmployeeListTest extends AppTestSupport {
         scrollToEnd(list);
         idleUntil(() -> "No more data found".equals(toast()));
         assertEquals(12, count(all, R.id.rec));
+
+        list.getChildAt(list.getChildCount() - 1).performClick();
+        View profile = shown(main).getView();
+        idleUntil(() -> profile.findViewById(R.id.group).getVisibility() == View.VISIBLE);
+        assertEquals("Adeel Butt", text(profile, R.id.name));
+        assertEquals("", text(profile, R.id.mother));
+        assertEquals("", text(profile, R.id.address));
+    }
+
+    @Test
+    public void aFailedPageIsAskedAgainAndALateFailureIsQuiet() {
+        MainActivity main = dashboard();
+        View all = page(drawer(main, R.id.employeeList), 2);
+        idleUntil(() -> count(all, R.id.rec) == 10);
+        RecyclerView list = all.findViewById(R.id.rec);
+        Common.setBaseUrl("http://127.0.0.1:1");
+        scrollToEnd(list);
+        idleUntil(() -> "Unable to connect with server".equals(toast()));
+        serverSaved();
+        list.scrollToPosition(0);
+        idle(100);
+        scrollToEnd(list);
+        idleUntil(() -> count(all, R.id.rec) == 12);
+
+        Common.setBaseUrl("http://127.0.0.1:1");
+        list.smoothScrollToPosition(11);
+        idle(600);
+        assertEquals(View.VISIBLE, all.findViewById(R.id.load_More).getVisibility());
+        main.onBackPressed();
+        idle(2000);
+        settle();
     }
 
     private static View searchFor(MainActivity main, String text) {

@@ -25,8 +25,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.net.ServerSocket;
-
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest extends AppTestSupport {
 
@@ -68,10 +66,7 @@ public class LoginTest extends AppTestSupport {
         failedLogin("03009999999");
         assertEquals("Mobile No. doesn't exist, Please contact administrator.", toast());
 
-        int closed;
-        try (ServerSocket socket = new ServerSocket(0)) {
-            closed = socket.getLocalPort();
-        }
+        int closed = freePort();
         Url_Preference.INSTANCE.setUrl("http://127.0.0.1:" + closed);
         Common.setBaseUrl(Url_Preference.INSTANCE.getUrlOfServer());
         failedLogin("03001234567");

@@ -74,4 +74,17 @@ public class MonthSelectionTest extends AppTestSupport {
         assertTrue(dialog.isAdded());
         assertEquals("Total Amount 189,850", text(main.findViewById(R.id.nav_host_fragment), R.id.total));
     }
+
+    @Test
+    public void aReusedRowShowsAndKeepsItsOwnMonth() {
+        MainActivity main = dashboard();
+        DialogFragment dialog = openMonths(main);
+        CheckBox row = rebound(dialog.getView().findViewById(R.id.rec), 0, 2, 0).findViewById(R.id.checkBox);
+        assertFalse(row.isChecked());
+        dialog.getView().findViewById(R.id.monthPickerOkBtn).performClick();
+        View root = main.findViewById(R.id.nav_host_fragment);
+        idle(50);
+        idleUntil(() -> root.findViewById(R.id.feeGroup).getVisibility() == View.VISIBLE);
+        assertEquals(month(0), text(root, R.id.currentMonth));
+    }
 }

@@ -24,6 +24,8 @@ import java.util.Arrays;
 @RunWith(RobolectricTestRunner.class)
 public class SmsHistoryTest extends AppTestSupport {
 
+    private static final String FIRST = "Dear parent, Ali Khan was absent today.";
+
     private static int shown(View root, int id) {
         return root.findViewById(id).getVisibility();
     }
@@ -35,21 +37,40 @@ public class SmsHistoryTest extends AppTestSupport {
     }
 
     @Test
-    public void pagedListEndsWithNoMoreData() {
+    public void pagedListEndsWithNoMoreDataThenStartsAgainAtPageOne() {
         MainActivity main = dashboard();
         View root = history(main);
         idleUntil(() -> count(root, R.id.rec) == 10);
         assertEquals(View.GONE, shown(root, R.id.smsProgress));
         RecyclerView list = root.findViewById(R.id.rec);
-        assertEquals("Dear parent, Ali Khan was absent today.", rows(list, R.id.name).get(0));
+        assertEquals(FIRST, rows(list, R.id.name).get(0));
         assertEquals("School remains closed tomorrow.Regards, Administration", rows(list, R.id.name).get(4));
         assertEquals(Arrays.asList("1", "2"), rows(list, R.id.sno).subList(0, 2));
         scrollToEnd(list);
         idleUntil(() -> count(root, R.id.rec) == 20);
+        mainScreen.pause().resume();
         scrollToEnd(list);
         idleUntil(() -> "No more data found".equals(toast()));
         assertEquals(View.GONE, shown(root, R.id.loadMoreProgress));
         assertEquals(20, count(root, R.id.rec));
+
+        SearchView search = root.findViewById(R.id.search);
+        search.setQuery("ab", false);
+        search.setQuery("", false);
+        idleUntil(() -> count(root, R.id.rec) == 10);
+        assertEquals(FIRST, rows(list, R.id.name).get(0));
+
+        scrollToEnd(list);
+        idleUntil(() -> count(root, R.id.rec) == 20);
+        list.getChildAt(0).performClick();
+        backBeforeReply(main);
+        View again = shown(main).getView();
+        RecyclerView listAgain = again.findViewById(R.id.rec);
+        idleUntil(() -> count(again, R.id.rec) == 10 && FIRST.equals(rows(listAgain, R.id.name).get(0)));
+        scrollToEnd(listAgain);
+        idleUntil(() -> count(again, R.id.rec) == 20);
+        idle(500);
+        assertEquals(20, count(again, R.id.rec));
     }
 
     @Test

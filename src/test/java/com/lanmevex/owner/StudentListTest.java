@@ -19,7 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.net.ServerSocket;
 import java.util.Arrays;
 
 import schoolserver.SchoolServer;
@@ -70,6 +69,7 @@ public class StudentListTest extends AppTestSupport {
         View all = page(screen, 2);
         idleUntil(() -> count(all, R.id.rec) == 10);
         RecyclerView list = all.findViewById(R.id.rec);
+        mainScreen.pause().resume();
         scrollToEnd(list);
         idleUntil(() -> count(all, R.id.rec) == 14);
         assertEquals("Sana Qureshi", rows(list, R.id.name).get(13));
@@ -99,12 +99,41 @@ public class StudentListTest extends AppTestSupport {
     }
 
     @Test
+    public void aFailedPageIsAskedAgainAndALateReplyIsQuiet() throws Exception {
+        MainActivity main = dashboard();
+        int port = freePort();
+        HttpServer school = SchoolServer.start(port, SchoolServer.DEFAULT_DATA);
+        Common.setBaseUrl("http://127.0.0.1:" + port);
+        View all = page(drawer(main, R.id.studentList), 2);
+        idleUntil(() -> count(all, R.id.rec) == 10);
+        school.stop(0);
+        RecyclerView list = all.findViewById(R.id.rec);
+        scrollToEnd(list);
+        idleUntil(() -> "Unable to connect with server".equals(toast()));
+        school = SchoolServer.start(port, SchoolServer.DEFAULT_DATA);
+        try {
+            list.scrollToPosition(0);
+            idle(100);
+            scrollToEnd(list);
+            idleUntil(() -> count(all, R.id.rec) == 14);
+
+            list.scrollToPosition(0);
+            idle(100);
+            list.smoothScrollToPosition(13);
+            idle(600);
+            assertEquals(View.VISIBLE, all.findViewById(R.id.load_More).getVisibility());
+            main.onBackPressed();
+            idle(2000);
+            settle();
+        } finally {
+            school.stop(0);
+        }
+    }
+
+    @Test
     public void everyTabOffersRetryWhileTheServerIsDown() throws Exception {
         MainActivity main = dashboard();
-        int port;
-        try (ServerSocket socket = new ServerSocket(0)) {
-            port = socket.getLocalPort();
-        }
+        int port = freePort();
         Common.setBaseUrl("http://127.0.0.1:" + port);
         for (int list : new int[]{R.id.employeeList, R.id.studentList}) {
             Fragment screen = drawer(main, list);

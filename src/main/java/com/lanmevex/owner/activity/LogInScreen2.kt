@@ -91,7 +91,7 @@ class LogInScreen2 : AppCompatActivity() {
 
                 override fun onError() {
                     Picasso.with(this@LogInScreen2)
-                        .load(Url_Preference.getUrlOfServer() + "/uploads/" + "applogo.png")
+                        .load(Url_Preference.getUrlOfServer() + "/" + "applogo.png")
                         .error(R.drawable.logo_owner)
                         .into(binding.img, object : com.squareup.picasso.Callback {
                             override fun onSuccess() {

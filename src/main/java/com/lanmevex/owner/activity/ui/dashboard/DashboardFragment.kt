@@ -137,6 +137,7 @@ lateinit var binding:FragmentDashboardBinding
             homeViewModel?.getEmployeeData()
         }
         binding.feeRetry.setOnClickListener {
+            binding.noFeeFound.visibility=View.GONE
             binding.feeGroup.visibility=View.GONE
             binding.feeProgress.visibility=View.VISIBLE
             homeViewModel?.getStudentFeeData()

@@ -153,12 +153,10 @@ class MonthSelectionDiologFragment : DialogFragment() {
         override fun onBindViewHolder(holder: MyAccoutnViewHolder, position: Int) {
             holder.monthView.checkBox.text = priceList[position]?.text
 
-            homeViewModel?.monthSelectedHasMap?.let {
-                // Boxes are ticked from the view model's saved map, not the local one.
-                if (it.containsKey(priceList[position].text)) {
-                    holder.monthView.checkBox.isChecked = true
-                }
-            }
+            // A reused row drops the listener of the month it showed before, and is ticked from
+            // this dialog's working copy.
+            holder.monthView.checkBox.setOnCheckedChangeListener(null)
+            holder.monthView.checkBox.isChecked = monthSelectedHasMap.containsKey(priceList[position].text)
 
             holder.monthView.checkBox.setOnCheckedChangeListener { buttonView, isChecked ->
                 if (isChecked) {

@@ -80,7 +80,9 @@ public class Employee_Attendance_Detail extends Fragment
             @Override
             public boolean onQueryTextChange(String newText)
             {
-                myadap.filter(newText);
+                // the adapter exists only once data has loaded
+                if (myadap != null)
+                    myadap.filter(newText);
                return true;
             }
         });
@@ -123,6 +125,9 @@ public class Employee_Attendance_Detail extends Fragment
      */
     public void shuffle(int type)
     {
+        // nothing to filter until data has loaded
+        if (res == null)
+            return;
          List<ResultsItem> newList=new ArrayList<>();
           switch (type)
           {
@@ -193,9 +198,10 @@ public class Employee_Attendance_Detail extends Fragment
             total.setText(response.body().getTotal()+" Total ");
         }
 
-        else
+        else if (getActivity() != null)
         {
-            // A missing body leaves the list and counts as they were and only shows a toast.
+            // A missing body leaves the list and counts as they were and only shows a toast, unless
+            // the user has left the screen.
             Toast.makeText(getActivity(), "Empty Response", Toast.LENGTH_SHORT).show();
         }
     }

@@ -71,15 +71,17 @@ public class Sms_History extends Fragment {
 
     @Override
     public void onResume() {
-        // Resets to page 1 on every resume, so the next load rebuilds the adapter instead of
-        // appending.
-        page = 1;
+        // Resets to page 1 when no list is shown, so the next load rebuilds the adapter instead of
+        // appending; a shown list keeps its page count.
+        if (binding.rec.getAdapter() == null)
+            page = 1;
         super.onResume();
     }
 
     public void init() {
 
-        mViewModel.getErrorResponse().observe(this, new Observer<Integer>() {
+        // Observers live as long as this view, so a recreated view does not add a second one.
+        mViewModel.getErrorResponse().observe(getViewLifecycleOwner(), new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
                 loadResponse = integer;
@@ -118,9 +120,9 @@ public class Sms_History extends Fragment {
             public boolean onQueryTextChange(String searchText) {
                 searchString = searchText;
 
-                // Clearing the query leaves search mode and reloads the normal list for the
-                // current page.
+                // Clearing the query leaves search mode and reloads the normal list from page 1.
                 if (searchText.length() == 0) {
+                    page = 1;
                     searchAll = false;
                     binding.rec.setAdapter(null);
                     mViewModel.setErrorResponse(3);
@@ -174,10 +176,12 @@ public class Sms_History extends Fragment {
                 new DividerItemDecoration(getActivity(), DividerItemDecoration.VERTICAL));
 
         // share must be set before the first request. Every listener above reads it when it fires.
+        // A recreated view starts again from page 1.
         share = getActivity().getSharedPreferences("Login", Context.MODE_PRIVATE);
+        page = 1;
         mViewModel.getSmsHistoryData(share.getString("BranchId", ""), page, 10);
 
-        mViewModel.getSmsHistoryData().observe(this, new Observer<List<com.lanmevex.owner.model.sms_history.Sms_History>>() {
+        mViewModel.getSmsHistoryData().observe(getViewLifecycleOwner(), new Observer<List<com.lanmevex.owner.model.sms_history.Sms_History>>() {
             @Override
             public void onChanged(List<com.lanmevex.owner.model.sms_history.Sms_History> smsHistories) {
                 // Page 1 replaces the adapter. Later pages append to the existing adapter and are

@@ -56,6 +56,9 @@ public class Sms_History_Detail extends Fragment
 			@Override
 			public void onResponse(retrofit2.Call<List<Sms_History>> call, Response<List<Sms_History>> response)
 			{
+				// nothing to show once the user has left the screen
+				if (getActivity() == null)
+					return;
 				if (response.body()!=null)
 				{
 					// an empty list gets the same "No Data Found" message as a missing body.
@@ -102,6 +105,8 @@ public class Sms_History_Detail extends Fragment
 			@Override
 			public void onFailure(retrofit2.Call<List<Sms_History>> call, Throwable t)
 			{
+				if (getActivity() == null)
+					return;
 				Toast.makeText(getActivity(), "Unable to connect with server", Toast.LENGTH_SHORT).show();
 			}
 		});

@@ -59,12 +59,13 @@ public class Student_AttendanceDetail_Adapter extends RecyclerView.Adapter<Stude
         holder.group.setText(myList.get(position).getGroupName());
 
         // marked rows show the present, absent and leave counts and who marked them; unmarked rows
-        // show a blue notice and hide markBy.
+        // show a blue notice and hide markBy, which a reused row shows again when marked.
         if (myList.get(position).isIsMarked())
         {
             holder.aStatus.setText(myList.get(position).getTotalPresent()+" Present, "+myList.get(position).getTotalAbsent()+" Absent, "+myList.get(position).getTotalLeave()+" on Leave");
             holder.aStatus.setTextColor(c.getResources().getColor(android.R.color.darker_gray));
             holder.markBy.setText("Marked by "+myList.get(position).getMarkedBy()+" at "+myList.get(position).getMarkedAt());
+            holder.markBy.setVisibility(View.VISIBLE);
 
         }
         else

@@ -115,7 +115,8 @@ public class Student_AttendanceDetail_Fragment extends Fragment
                     absent.setText(Common.absent + " Absent ");
                     leave.setText(Common.leave + " Leave ");
                 }
-                else
+                // no toast once the user has left the screen
+                else if (getActivity() != null)
                 {
                     Toast.makeText(getActivity(), "Empty Response", Toast.LENGTH_LONG).show();
                 }

@@ -203,7 +203,8 @@ public class Student_Detail_Attendance_Detail_Fragmant extends Fragment
                     leave.setText(response.body().getLeave() + " Leave ");
                     total.setText(response.body().getTotal()+" Total ");
                 }
-                else
+                // no toast once the user has left the screen
+                else if (getActivity() != null)
                 {
                     Toast.makeText(getActivity(), "Empty Response", Toast.LENGTH_LONG).show();
                 }

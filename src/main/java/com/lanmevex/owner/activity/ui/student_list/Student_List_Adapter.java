@@ -27,6 +27,8 @@ public class Student_List_Adapter extends RecyclerView.Adapter<Student_List_Adap
     private Context c;
     private List<Student_List_Response> myList;
     private List<Student_List_Response> origianlData=new ArrayList<>();
+    // The text of the filter in force, which rows added later must match to be shown.
+    private String filterText="";
 
 
     Student_List_Adapter(Context c, List<Student_List_Response> myList) {
@@ -69,15 +71,17 @@ public class Student_List_Adapter extends RecyclerView.Adapter<Student_List_Adap
 
 
     public void addItems(List<Student_List_Response> temp){
-        // Appends after the current last row, one insert notification per item. With 10 rows and 3
-        // new items, the inserts land at 10, 11 and 12.
+        // Appends after the current last row, one insert notification per shown item. With 10 rows
+        // and 3 new items and no filter, the inserts land at 10, 11 and 12.
         int start=myList.size();
         for(int i=0;i<temp.size();i++){
-            myList.add(start,temp.get(i));
-            // origianlData receives each item at the same index used for myList.
-            origianlData.add(start,temp.get(i));
-            notifyItemInserted(start);
-            start++;
+            // origianlData receives every item at its end; myList only those the filter keeps.
+            origianlData.add(temp.get(i));
+            if(temp.get(i).getStudentName().toLowerCase().contains(filterText.toLowerCase())){
+                myList.add(start,temp.get(i));
+                notifyItemInserted(start);
+                start++;
+            }
         }
     }
 
@@ -104,6 +108,7 @@ public class Student_List_Adapter extends RecyclerView.Adapter<Student_List_Adap
 
     // Filters the list by student name
     void filter(String charText) {
+        filterText=charText;
         if(myList!=null) {
             myList.clear();
             // An empty query restores every loaded row in load order. Any other query keeps only

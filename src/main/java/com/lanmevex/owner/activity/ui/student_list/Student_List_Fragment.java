@@ -32,6 +32,7 @@ import java.util.List;
 
 import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent;
 import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEventListener;
+import net.yslibrary.android.keyboardvisibilityevent.Unregistrar;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -77,13 +78,16 @@ public class Student_List_Fragment extends Fragment {
     private RecyclerView searchRec;
 
     Student_List_Main myParent;
+    Unregistrar keyboardListener;
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         v = inflater.inflate(R.layout.student_list_fragement, container, false);
         // init must run before getData, because getData needs retrofitInterfaces and myShare,
-        // which init sets.
+        // which init sets. A recreated view starts again from page 1.
         init();
+        pageNumber = 1;
+        loaded = false;
         getData();
         myParent=(Student_List_Main) getParentFragment();
         return v;
@@ -97,7 +101,7 @@ public class Student_List_Fragment extends Fragment {
 
     // initialization
     private void init() {
-        KeyboardVisibilityEvent.setEventListener(getActivity(), new KeyboardVisibilityEventListener() {
+        keyboardListener = KeyboardVisibilityEvent.registerEventListener(getActivity(), new KeyboardVisibilityEventListener() {
             @Override
             public void onVisibilityChanged(boolean isOpen) {
                 // An open keyboard calls hideAndShowTabs(0), a closed one calls
@@ -209,6 +213,9 @@ public class Student_List_Fragment extends Fragment {
         retrofitInterfaces.getStudentSearchData(myShare.getString("BranchId", ""), "", 1, searchString).enqueue(new Callback<List<Student_List_Response>>() {
             @Override
             public void onResponse(Call<List<Student_List_Response>> call, Response<List<Student_List_Response>> response) {
+                // nothing to show once the user has left the screen
+                if (getActivity() == null)
+                    return;
                 pb.setVisibility(View.GONE);
 
                 if (response.body() != null) {
@@ -228,6 +235,8 @@ public class Student_List_Fragment extends Fragment {
 
             @Override
             public void onFailure(Call<List<Student_List_Response>> call, Throwable t) {
+                if (getActivity() == null)
+                    return;
                 pb.setVisibility(View.GONE);
                 Toast.makeText(getActivity(), "Unable to connect with server", Toast.LENGTH_LONG).show();
 
@@ -243,6 +252,8 @@ public class Student_List_Fragment extends Fragment {
         retrofitInterfaces.getStudentList(myShare.getString("BranchId", ""), 10, pageNumber, "").enqueue(new Callback<List<Student_List_Response>>() {
             @Override
             public void onResponse(Call<List<Student_List_Response>> call, Response<List<Student_List_Response>> response) {
+                if (getActivity() == null)
+                    return;
                 pb.setVisibility(View.GONE);
                 loadMore.setVisibility(View.GONE);
 
@@ -266,6 +277,8 @@ public class Student_List_Fragment extends Fragment {
                         }
                     }
                 } else if (pageNumber > 1) {
+                    // an error reply: the next scroll asks for this page again
+                    pageNumber--;
                     Toast.makeText(getContext(), "No more data found", Toast.LENGTH_SHORT).show();
                 } else {
                     Student_List_Fragment.this.v.findViewById(R.id.retry).setVisibility(View.VISIBLE);
@@ -274,10 +287,14 @@ public class Student_List_Fragment extends Fragment {
 
             @Override
             public void onFailure(Call<List<Student_List_Response>> call, Throwable t) {
+                if (getActivity() == null)
+                    return;
                 pb.setVisibility(View.GONE);
                 // A visible loadMore means the failed call was a next-page load, so only a toast
-                // appears and the rows already shown stay put.
+                // appears, the rows already shown stay put and the next scroll asks for that page
+                // again.
                 if (loadMore.getVisibility() == View.VISIBLE) {
+                    pageNumber--;
                     Toast.makeText(getActivity(), "Unable to connect with server", Toast.LENGTH_LONG).show();
                     loadMore.setVisibility(View.GONE);
                 } else {
@@ -289,13 +306,23 @@ public class Student_List_Fragment extends Fragment {
 
     @Override
     public void onResume() {
-        // Going back to page 1 and leaving search mode. With loaded cleared, paging stays off
-        // until a page-1 response sets it again.
-        pageNumber=1;
-        allSearch=false;
-        searchView.setQuery("",false);
+        // With a query typed, going back to page 1 and leaving search mode: clearing the query
+        // reloads page 1, and with loaded cleared, paging stays off until that response sets it
+        // again. With no query the list shown and its paging stay as they were.
+        if (searchView.getQuery().length() > 0) {
+            pageNumber=1;
+            allSearch=false;
+            searchView.setQuery("",false);
+            loaded=false;
+        }
         searchView.clearFocus();
-        loaded=false;
         super.onResume();
+    }
+
+    @Override
+    public void onDestroyView() {
+        // The activity outlives this view, so the keyboard listener that init adds goes with it.
+        keyboardListener.unregister();
+        super.onDestroyView();
     }
 }

@@ -30,6 +30,8 @@ public class Student_List_Search_All_Adapter_csutom extends RecyclerView.Adapter
      * Keeps every loaded row so filter can rebuild myList after it is cleared.
      */
     private List<Student_List_Response> origianlData=new ArrayList<>();
+    // The text of the filter in force, which rows added later must match to be shown.
+    private String filterText="";
 
 
     public Student_List_Search_All_Adapter_csutom(Context c, List<Student_List_Response> myList) {
@@ -69,14 +71,16 @@ public class Student_List_Search_All_Adapter_csutom extends RecyclerView.Adapter
 
 
     public void addItems(List<Student_List_Response> temp){
-        // Appends after the last row, one insert notification per item. With 4 rows and 2 new
-        // items, the inserts land at 4 and 5.
+        // Appends after the last row, one insert notification per shown item. With 4 rows, 2 new
+        // items and no filter, the inserts land at 4 and 5.
         int start=myList.size();
         for(int i=0;i<temp.size();i++){
-            myList.add(start,temp.get(i));
-            origianlData.add(start,temp.get(i));
-            notifyItemInserted(start);
-            start++;
+            origianlData.add(temp.get(i));
+            if(temp.get(i).getStudentName().toLowerCase().contains(filterText.toLowerCase())){
+                myList.add(start,temp.get(i));
+                notifyItemInserted(start);
+                start++;
+            }
         }
     }
 
@@ -104,6 +108,7 @@ public class Student_List_Search_All_Adapter_csutom extends RecyclerView.Adapter
 
     // Filters the list by student name
     void filter(String charText) {
+        filterText=charText;
         if(myList!=null) {
             myList.clear();
             // An empty query restores all loaded rows. Otherwise only names containing the text,

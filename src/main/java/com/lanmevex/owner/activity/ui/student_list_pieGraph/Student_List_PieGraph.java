@@ -108,6 +108,9 @@ public class Student_List_PieGraph extends Fragment {
         retrofitInterfaces.getStudentListpieGraphData(sharedPreferences.getString("BranchId", "")).enqueue(new Callback<List<Student_List_pei_Graah_Response>>() {
             @Override
             public void onResponse(Call<List<Student_List_pei_Graah_Response>> call, Response<List<Student_List_pei_Graah_Response>> response) {
+                // nothing to chart once the user has left the screen
+                if (getActivity() == null)
+                    return;
                 // On success the progress bar stays visible here. The delayed task in
                 // setUpPiechart1 hides it.
                 if (response.body() != null)

@@ -175,8 +175,17 @@ public class Student_Profile extends Fragment {
     public void hideProgress()
     {
         dialog.setVisibility(View.GONE);
-        this.getActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
+        // A reply that arrives after the user has left finds no activity; touch was restored in
+        // onDestroyView.
+        if (this.getActivity() != null)
+            this.getActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        hideProgress();
+        super.onDestroyView();
     }
 
 }

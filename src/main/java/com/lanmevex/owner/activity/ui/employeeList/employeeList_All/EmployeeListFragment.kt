@@ -131,14 +131,17 @@ class EmployeeListFragment : Fragment() {
 
             override fun onFailure(call: Call<List<Employee_List_Response>>, t: Throwable) {
                 binding.progressBar.visibility=View.GONE
-                // Past page 1 the loaded rows stay and only a toast is shown; page 1 has nothing
-                // to keep, so retry is shown.
+                // Past page 1 the loaded rows stay and only a toast is shown, and the next scroll
+                // asks for the failed page again; page 1 has nothing to keep, so retry is shown.
                 if (pageNumber > 1) {
-                    Toast.makeText(
-                        requireActivity(),
-                        "Unable to connect with server",
-                        Toast.LENGTH_LONG
-                    ).show()
+                    pageNumber--
+                    if (activity != null) {
+                        Toast.makeText(
+                            activity,
+                            "Unable to connect with server",
+                            Toast.LENGTH_LONG
+                        ).show()
+                    }
 //         hide progress bar and show error message on UI.
                     binding.loadMore.visibility = View.GONE
 

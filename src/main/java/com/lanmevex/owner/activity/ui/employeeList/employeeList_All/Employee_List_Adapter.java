@@ -23,6 +23,8 @@ public class Employee_List_Adapter extends RecyclerView.Adapter<Employee_List_Ad
     private Context c;
     private List<Employee_List_Response> myList;
     private List<Employee_List_Response> origianlData = new ArrayList<>();
+    // The text of the filter in force, which items added later must match to be shown.
+    private String filterText = "";
 
     public Employee_List_Adapter(Context c, List<Employee_List_Response> myList) {
         this.c = c;
@@ -84,13 +86,14 @@ public class Employee_List_Adapter extends RecyclerView.Adapter<Employee_List_Ad
     public void addItems(List<Employee_List_Response> newItems) {
         int start = myList.size();
         for (int i = 0; i < newItems.size(); i++) {
-            // Appends at the end one item at a time, notifying each insert. Using the same index
-            // in origianlData assumes both lists are the same size, which holds while no filter is
-            // active.
-            myList.add(start, newItems.get(i));
-            origianlData.add(start, newItems.get(i));
-            notifyItemInserted(start);
-            start++;
+            // Appends at the end of the full list, and of the shown list when the item matches
+            // the filter in force, notifying each insert.
+            origianlData.add(newItems.get(i));
+            if (newItems.get(i).getEmpName().toLowerCase().contains(filterText.toLowerCase())) {
+                myList.add(start, newItems.get(i));
+                notifyItemInserted(start);
+                start++;
+            }
         }
 
     }
@@ -100,6 +103,7 @@ public class Employee_List_Adapter extends RecyclerView.Adapter<Employee_List_Ad
      * ignoring case, in the original order.
      */
     void filter(String text) {
+        filterText = text;
         if (myList != null) {
             myList.clear();
             if (text.length() == 0) {

@@ -22,6 +22,8 @@ public class Employee_search_all_Adapter_custom extends RecyclerView.Adapter<Emp
     private Context c;
     private List<Employee_List_Response> myList;
     private List<Employee_List_Response> origianlData = new ArrayList<>();
+    // The text of the filter in force, which items added later must match to be shown.
+    private String filterText = "";
 
     /**
      * The caller's list is kept, not copied, and filter and addItems change it in place.
@@ -76,12 +78,14 @@ public class Employee_search_all_Adapter_custom extends RecyclerView.Adapter<Emp
     public void addItems(List<Employee_List_Response> newItems) {
         int start = myList.size();
         for (int i = 0; i < newItems.size(); i++) {
-            // Appends at the end with one notify per item. The matching index in origianlData
-            // holds only while both lists are the same size.
-            myList.add(start, newItems.get(i));
-            origianlData.add(start, newItems.get(i));
-            notifyItemInserted(start);
-            start++;
+            // Appends at the end of the full list, and of the shown list when the item matches
+            // the filter in force, with one notify per shown item.
+            origianlData.add(newItems.get(i));
+            if (newItems.get(i).getEmpName().toLowerCase().contains(filterText.toLowerCase())) {
+                myList.add(start, newItems.get(i));
+                notifyItemInserted(start);
+                start++;
+            }
         }
 
     }
@@ -90,6 +94,7 @@ public class Employee_search_all_Adapter_custom extends RecyclerView.Adapter<Emp
      * case.
      */
     void filter(String text) {
+        filterText = text;
         if (myList != null) {
             myList.clear();
             if (text.length() == 0) {

@@ -27,6 +27,8 @@ import com.lanmevex.owner.model.profile.ProfileResponse;
 import com.lanmevex.owner.util.Common;
 import com.google.android.material.snackbar.Snackbar;
 
+import java.util.Objects;
+
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -97,7 +99,8 @@ public class Employee_Profile extends Fragment {
                     myprofile = response.body();
                     group.setVisibility(View.VISIBLE);
                     fillAllFields();
-                } else {
+                } else if (getActivity() != null) {
+                    // Once the user has left the screen there is no activity to show it on.
                     Toast.makeText(getActivity(), "No Data Found", Toast.LENGTH_LONG).show();
                 }
             }
@@ -132,13 +135,14 @@ public class Employee_Profile extends Fragment {
         dob.setText(myprofile.getDOB());
         nic.setText(myprofile.getNIC());
         mobile.setText(myprofile.getMobile());
-        emial.setText(myprofile.getEmail().toString());
-        active.setText(myprofile.getActive().toString());
+        // Email, active and address may be missing; they then show empty.
+        emial.setText(Objects.toString(myprofile.getEmail(), ""));
+        active.setText(Objects.toString(myprofile.getActive(), ""));
         appoint.setText(myprofile.getAppointmentDate());
         Doj.setText(myprofile.getDOJ());
         depname.setText(myprofile.getDepartmentName());
         designame.setText(myprofile.getDesignationName());
         fatherName.setText(myprofile.getFatherName());
-        address.setText(myprofile.getAddress().toString());
+        address.setText(Objects.toString(myprofile.getAddress(), ""));
     }
 }
