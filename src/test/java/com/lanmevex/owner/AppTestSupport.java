@@ -229,8 +229,13 @@ public abstract class AppTestSupport {
         return holder.itemView;
     }
 
-    /** Flings the list to its last row, which is where the next page is asked for. */
+    /**
+     * Flings the list from its first row to its last, which is where the next page is asked for;
+     * starting at the top makes it a scroll even when the list already stands at its end.
+     */
     protected static void scrollToEnd(RecyclerView list) {
+        list.scrollToPosition(0);
+        idle(100);
         list.smoothScrollToPosition(list.getAdapter().getItemCount() - 1);
         idle(2000);
     }

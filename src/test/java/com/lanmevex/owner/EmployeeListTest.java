@@ -75,8 +75,6 @@ public class EmployeeListTest extends AppTestSupport {
         scrollToEnd(list);
         idleUntil(() -> "Unable to connect with server".equals(toast()));
         serverSaved();
-        list.scrollToPosition(0);
-        idle(100);
         scrollToEnd(list);
         idleUntil(() -> count(all, R.id.rec) == 12);
 

@@ -112,8 +112,6 @@ public class StudentListTest extends AppTestSupport {
         idleUntil(() -> "Unable to connect with server".equals(toast()));
         school = SchoolServer.start(port, SchoolServer.DEFAULT_DATA);
         try {
-            list.scrollToPosition(0);
-            idle(100);
             scrollToEnd(list);
             idleUntil(() -> count(all, R.id.rec) == 14);
 
