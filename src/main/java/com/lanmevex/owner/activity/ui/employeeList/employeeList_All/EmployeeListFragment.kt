@@ -101,7 +101,7 @@ class EmployeeListFragment : Fragment() {
                 binding.loadMore.visibility = View.GONE//remove load more layout
                 // A null body counts as empty. Past page 1 it ends paging; on page 1 it shows
                 // retry.
-                if (!(response.body() as Collection<*>?).isNullOrEmpty()){
+                if (!response.body().isNullOrEmpty()){
                     // Only page 1 builds the adapter and divider; later pages append to that
                     // adapter.
                     if (pageNumber==1){

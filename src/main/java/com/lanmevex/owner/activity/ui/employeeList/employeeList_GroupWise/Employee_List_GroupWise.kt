@@ -44,7 +44,6 @@ class Employee_List_GroupWise : Fragment() {
     private fun getData() {
 
         val client = RetrofitClient.getClient().create(RetrofitInterfaces::class.java)
-        // The body is untyped here; the checks below treat it as a list.
         var reponse : Call<List<Employee_Department_wise_data_reponse>> = client.getEmployeesDepartmetWiseData(LogIn_SharePreference.getBranchId())
 
         reponse.enqueue(object : Callback<List<Employee_Department_wise_data_reponse>> {
@@ -52,7 +51,7 @@ class Employee_List_GroupWise : Fragment() {
 
                 // The spinner is hidden on every outcome, including failure.
                 binding.progressBar3.visibility = View.GONE
-                // A null body, an empty list (line 62) and a network failure (line 71) all end in
+                // A null body, an empty list and a network failure all end in
                 // the same retry view.
                 if(response.body() !=null ){
                     if(!(response.body() as List<*>).isEmpty()){

@@ -108,7 +108,7 @@ class EmployeeList_AllSearch : Fragment() {
                 binding.employeeListSearchAllViews.visibility = View.VISIBLE
                 // A null or empty body shows group3, the same view onFailure shows, so no results
                 // and a failed request look alike.
-                if ((response.body() as Collection<*>?).isNullOrEmpty()){
+                if (response.body().isNullOrEmpty()){
                     binding.group3.visibility=View.VISIBLE
                 }else{
                     // A new adapter per search, so results never accumulate across searches.
