@@ -136,7 +136,7 @@ class Branches : AppCompatActivity(), NavigationView.OnNavigationItemSelectedLis
             })
     }
 
-    inner class Braches_Adapter(var studentsList: List<Branches_Response>?, var c: Context) :
+    inner class Braches_Adapter(var branchesList: List<Branches_Response>?, var c: Context) :
         RecyclerView.Adapter<Braches_Adapter.MyHolder?>() {
 
         /**
@@ -151,25 +151,25 @@ class Branches : AppCompatActivity(), NavigationView.OnNavigationItemSelectedLis
         }
 
         override fun onBindViewHolder(holder: MyHolder, position: Int) {
-            holder.tvStudentName.text = studentsList?.get(position)?.name
+            holder.tvStudentName.text = branchesList?.get(position)?.name
             holder.tvStudentName.setOnClickListener {
                 val intent = Intent(c, MainActivity::class.java)
                 // The id goes through the "Login" preferences that every screen reads the branch
                 // from, not the intent, so it must be set before startActivity. A null item or id
                 // stores the text "null".
-                LogIn_SharePreference.setBranchId(studentsList?.get(position)?.branchId.toString())
+                LogIn_SharePreference.setBranchId(branchesList?.get(position)?.branchId.toString())
                 c.startActivity(intent)
             }
             holder.imageView.setOnClickListener {
                 val intent = Intent(c, MainActivity::class.java)
-                LogIn_SharePreference.setBranchId(studentsList?.get(position)?.branchId.toString())
+                LogIn_SharePreference.setBranchId(branchesList?.get(position)?.branchId.toString())
                 c.startActivity(intent)
             }
         }
 
         override fun getItemCount(): Int {
             // A null list shows zero rows.
-            return if (studentsList == null) 0 else studentsList!!.size
+            return if (branchesList == null) 0 else branchesList!!.size
         }
 
         inner class MyHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {

@@ -54,8 +54,8 @@ class LogIn_SharePreference {
             return sharedPreferences?.getBoolean(pref_LogIn, false) ?: false
         }
 
-        fun setUserId(status: String) {
-            editor?.putString(pref_UserId, status)?.apply()
+        fun setUserId(userId: String) {
+            editor?.putString(pref_UserId, userId)?.apply()
         }
 
         /**
@@ -65,72 +65,72 @@ class LogIn_SharePreference {
             return sharedPreferences?.getString(pref_UserId, "") ?: ""
         }
 
-        fun setUserName(status: String) {
-            editor?.putString(pref_UserName, status)?.apply()
+        fun setUserName(userName: String) {
+            editor?.putString(pref_UserName, userName)?.apply()
         }
 
         fun getUserName(): String {
             return sharedPreferences?.getString(pref_UserName, "") ?: ""
         }
 
-        fun setSessionId(status: String) {
-            editor?.putString(pref_SessionId, status)?.apply()
+        fun setSessionId(sessionId: String) {
+            editor?.putString(pref_SessionId, sessionId)?.apply()
         }
 
         fun getSessionId(): String {
             return sharedPreferences?.getString(pref_SessionId, "") ?: ""
         }
 
-        fun setBranchId(status: String) {
-            editor?.putString(pref_BranchId, status)?.apply()
+        fun setBranchId(branchId: String) {
+            editor?.putString(pref_BranchId, branchId)?.apply()
         }
 
         fun getBranchId(): String {
             return sharedPreferences?.getString(pref_BranchId, "") ?: ""
         }
 
-        fun setBranchName(status: String) {
-            editor?.putString(pref_BranchName, status)?.apply()
+        fun setBranchName(branchName: String) {
+            editor?.putString(pref_BranchName, branchName)?.apply()
         }
 
         fun getBranchName(): String {
             return sharedPreferences?.getString(pref_BranchName, "") ?: ""
         }
 
-        fun setEmployeeId(status: String) {
-            editor?.putString(pref_EmployeeId, status)?.apply()
+        fun setEmployeeId(employeeId: String) {
+            editor?.putString(pref_EmployeeId, employeeId)?.apply()
         }
 
         fun getEmployeeId(): String {
             return sharedPreferences?.getString(pref_EmployeeId, "") ?: ""
         }
 
-        fun setSessionName(status: String) {
-            editor?.putString(pref_SessionName, status)?.apply()
+        fun setSessionName(sessionName: String) {
+            editor?.putString(pref_SessionName, sessionName)?.apply()
         }
 
         fun getSessionName(): String {
             return sharedPreferences?.getString(pref_SessionName, "") ?: ""
         }
 
-        fun setDisplayname(status: String) {
-            editor?.putString(pref_DisplayName, status)?.apply()
+        fun setDisplayname(displayName: String) {
+            editor?.putString(pref_DisplayName, displayName)?.apply()
         }
 
         fun getDisplayName(): String {
             return sharedPreferences?.getString(pref_DisplayName, "") ?: ""
         }
 
-        fun setMobile(status: String) {
-            editor?.putString(pref_MobileNo, status)?.apply()
+        fun setMobile(mobile: String) {
+            editor?.putString(pref_MobileNo, mobile)?.apply()
         }
 
         fun getMobile(): String {
             return sharedPreferences?.getString(pref_MobileNo, "") ?: ""
         }
 
-        fun setCode(status: String) {
-            editor?.putString(pref_Code, status)?.apply()
+        fun setCode(code: String) {
+            editor?.putString(pref_Code, code)?.apply()
         }
 
         fun getCode(): String {

@@ -30,16 +30,16 @@ object Url_Preference {
         return sharedPreferences?.getString(pref_ExtraUrl, "") ?: ""
     }
 
-    fun setUrl(extra: String) {
-        editor?.putString(pref_Url, extra)?.apply()
+    fun setUrl(url: String) {
+        editor?.putString(pref_Url, url)?.apply()
     }
 
     fun getUrlOfServer(): String {
         return sharedPreferences?.getString(pref_Url, "https://") ?: "https://"
     }
 
-    fun setTheme(extra: Int) {
-        editor?.putInt(pref_Theme, extra)?.apply()
+    fun setTheme(theme: Int) {
+        editor?.putInt(pref_Theme, theme)?.apply()
     }
 
     fun getTheme(): Int {

@@ -89,9 +89,9 @@ class MonthSelectionDiologFragment : DialogFragment() {
         lifecycleScope.launch {
 
             try {
-                val response = Common.getInterface()
+                val service = Common.getInterface()
 
-                response.getFeeMonths().let {
+                service.getFeeMonths().let {
                     // A null or empty result shows the empty message; the finally block still
                     // hides the progress bar.
                     if (it == null || it.isEmpty()) {
